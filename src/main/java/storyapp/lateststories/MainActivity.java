@@ -48,7 +48,6 @@ public class MainActivity extends AppCompatActivity implements ItemFragment.OnLi
         if (fragment1 != null) {
             FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.replace(R.id.f1, fragment1, tag);
-            ft.addToBackStack(tag);
             ft.commit();
         }
     }

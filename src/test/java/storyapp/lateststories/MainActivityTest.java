@@ -24,6 +24,8 @@ public class MainActivityTest {
         assertEquals("Latest Stories Part-1", activity.getSupportActionBar().getTitle());
         assertEquals(3, list.getCount());
         assertEquals("\nThe Quiet Fox\nA fox walked so softly that the snow forgot it.", list.getItemAtPosition(2));
+        activity.onBackPressed();
+        assertEquals(true, activity.isFinishing());
     }
 
     @Test
