@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity implements ItemFragment.OnLi
         setContentView(R.layout.activity_main);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         getSupportActionBar().setTitle("Latest Stories Part-1");
@@ -43,11 +43,10 @@ public class MainActivity extends AppCompatActivity implements ItemFragment.OnLi
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
         getSupportFragmentManager().findFragmentByTag(ItemFragment.TAG);
-        final String tag = ItemFragment.TAG;
         fragment1 = new ItemFragment();
         if (fragment1 != null) {
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.replace(R.id.f1, fragment1, tag);
+            ft.replace(R.id.f1, fragment1, ItemFragment.TAG);
             ft.commit();
         }
     }
@@ -97,8 +96,7 @@ public class MainActivity extends AppCompatActivity implements ItemFragment.OnLi
     public void onListFragmentInteraction(int item) {
         // The clicked position goes into a static field before the next screen starts.
         ApplicationContext.poss=item;
-        Intent t = new Intent(this, Main2Activity.class);
-        startActivity(t);
+        startActivity(new Intent(this, Main2Activity.class));
     }
 
     @Override
