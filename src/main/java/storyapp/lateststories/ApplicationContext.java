@@ -11,7 +11,7 @@ public class ApplicationContext {
     public static boolean justFromActivity = false;
     public static int sectionNumber;
 
-    public static int poss=0;
+    public static int position=0;
 
     private static ApplicationContext ourInstance = new ApplicationContext();
 

@@ -11,7 +11,7 @@ public class Main2Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView story = new TextView(this);
-        story.setText(ApplicationContext.selectedMessageArrayList.get(ApplicationContext.poss));
+        story.setText(ApplicationContext.selectedMessageArrayList.get(ApplicationContext.position));
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(story);
         setContentView(scrollView);

@@ -93,9 +93,9 @@ public class MainActivity extends AppCompatActivity implements ItemFragment.OnLi
     }
 
     @Override
-    public void onListFragmentInteraction(int item) {
+    public void onListFragmentInteraction(int position) {
         // The clicked position goes into a static field before the next screen starts.
-        ApplicationContext.poss=item;
+        ApplicationContext.position=position;
         startActivity(new Intent(this, Main2Activity.class));
     }
 
